@@ -171,6 +171,8 @@ public class DataGen {
 		json.beginObject(); {
 			json.name("model");
 			json.value(modid+":"+modelName+shapeValue);
+			json.name("x");
+			json.value(x);
 			json.name("y");
 			json.value(y);
 			json.name("uvlock");

@@ -1,0 +1,6 @@
+// Stand-in of the game's Material.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151576_e = new Material(), field_151573_f = new Material(), field_151575_d = new Material();
+}

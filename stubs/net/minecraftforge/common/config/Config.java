@@ -1,0 +1,6 @@
+// Stand-in of Forge's @Config.
+package net.minecraftforge.common.config;
+
+public @interface Config {
+	String modid();
+}

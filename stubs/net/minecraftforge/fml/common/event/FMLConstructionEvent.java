@@ -1,0 +1,5 @@
+// Stand-in of Forge's construction event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLConstructionEvent {
+}
