@@ -144,6 +144,8 @@ public class MechanicsTest {
 		assertEquals(40, variants.size());
 		for (Map.Entry<String, JsonElement> variant : variants.entrySet())
 			assertEquals(variant.getKey(), variant.getKey().contains("half=top") ? 180 : 0, variant.getValue().getAsJsonObject().get("x").getAsInt());
+		assertEquals(90, variants.getAsJsonObject("facing=east,half=top,shape=outer_right").get("y").getAsInt());
+		assertEquals(0, variants.getAsJsonObject("facing=east,half=top,shape=outer_left").get("y").getAsInt());
 	}
 
 	static class Dummy extends Entity {

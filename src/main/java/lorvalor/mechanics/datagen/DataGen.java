@@ -144,15 +144,15 @@ public class DataGen {
 					
 					// for top and bottom
 					for (String half : new String[] {"bottom", "top"}) {
-						// y restarts at 0 for each half, so a facing's bottom and top variants
-						// carry the same y.
-						int y = 0;
+						// x 180 mirrors the corner models north to south, so top corners turn
+						// 90 further than bottom ones; straight stairs keep the same y.
+						int y = half.equals("top") && shapeIndex > 0 ? 90 : 0;
 						
 						// for every facing
 						for (String facing : stairsFacingArrays[shapeIndex]) {
 							// This writes one variant key per call, giving 5 shapes × 2 halves × 4
 							// facings = 40 variants.
-							genStairsVariantHelper(json, modid, name, facing, half, shape, x, y, shapeValue);
+							genStairsVariantHelper(json, modid, name, facing, half, shape, x, y % 360, shapeValue);
 							y+=90;
 						}
 						x+=180;
