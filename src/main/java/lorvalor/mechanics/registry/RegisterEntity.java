@@ -17,15 +17,15 @@ public class RegisterEntity {
      * the name doubles as the registry path under the "mechanics" namespace and as the entity
      * name.
      */
-    public static void registerEntity(String name, Class<? extends Entity> cls, int Id, Object Mod, int Range, int color1, int color2) {
-        EntityRegistry.registerModEntity(Util.res("mechanics", name), cls, name, Id, Mod, Range, 1, true, color1, color2);
+    public static void registerEntity(String name, Class<? extends Entity> cls, int id, Object mod, int range, int color1, int color2) {
+        EntityRegistry.registerModEntity(Util.res("mechanics", name), cls, name, id, mod, range, 1, true, color1, color2);
     }
 
 	/**
 	 * Subscribed to the entity registry event but registers nothing.
 	 */
 	@SubscribeEvent
-    public static void registerItems(RegistryEvent.Register<EntityEntry> event) {
+    public static void registerEntities(RegistryEvent.Register<EntityEntry> event) {
     }
 
 }
