@@ -138,7 +138,7 @@ public class DataGen {
 					
 					// get the 'shape' property value and the suffix to apply to the model name
 					String shape = stairsShapeArrays[shapeIndex][0];
-					String shapeValue = stairsShapeArrays[shapeIndex][1];
+					String modelSuffix = stairsShapeArrays[shapeIndex][1];
 						
 					int x = 0;
 					
@@ -152,7 +152,7 @@ public class DataGen {
 						for (String facing : stairsFacingArrays[shapeIndex]) {
 							// This writes one variant key per call, giving 5 shapes × 2 halves × 4
 							// facings = 40 variants.
-							genStairsVariantHelper(json, modid, name, facing, half, shape, x, y % 360, shapeValue);
+							genStairsVariantHelper(json, modid, name, facing, half, shape, x, y % 360, modelSuffix);
 							y+=90;
 						}
 						x+=180;
@@ -164,13 +164,13 @@ public class DataGen {
 		});
 	}
 	
-	private static void genStairsVariantHelper(JsonWriter json, String modid, String modelName, String facing, String half, String shape, int x, int y, String shapeValue) throws IOException {
+	private static void genStairsVariantHelper(JsonWriter json, String modid, String modelName, String facing, String half, String shape, int x, int y, String modelSuffix) throws IOException {
 		// The property names in the key stay in alphabetical order (facing, half, shape), which is
 		// how block state variant keys are spelled.
 		json.name("facing="+facing+",half="+half+",shape="+shape);
 		json.beginObject(); {
 			json.name("model");
-			json.value(modid+":"+modelName+shapeValue);
+			json.value(modid+":"+modelName+modelSuffix);
 			json.name("x");
 			json.value(x);
 			json.name("y");
