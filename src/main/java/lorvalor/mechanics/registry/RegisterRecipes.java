@@ -97,8 +97,8 @@ public class RegisterRecipes {
 			
 			if (!MConfig.BURST_SEEDS.isDisabled) 
 				for (String seedName : RecipeBursting.recipes.keySet()) {
-					RecipeBursting p = RecipeBursting.recipes.get(seedName);
-					String output = p.output+":"+p.outputMeta;
+					RecipeBursting recipe = RecipeBursting.recipes.get(seedName);
+					String output = recipe.output+":"+recipe.outputMeta;
 					// Bursting powder in the centre, with the seed's output block on the four
 					// orthogonal sides, e.g. "minecraft:stone:1" for granite.
 					gen.shaped("mechanics:"+seedName, null,   output,   null, 
