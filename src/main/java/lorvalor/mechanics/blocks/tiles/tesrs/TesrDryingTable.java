@@ -28,11 +28,11 @@ public class TesrDryingTable extends BaseTESR<TileDryingTable>  {
 				
 				// Slots 0 to 3 form a 2x2 grid: i % 2 is the column and i / 2 is the row. Each
 				// offset is then -0.25 or +0.25, so slot 3 sits at (+0.25, +0.25).
-				int dx2d = i % 2;
-				int dy2d = i / 2;
+				int column = i % 2;
+				int row = i / 2;
 				
-				double dx =  (dx2d-1)*0.5 + 0.25;
-				double dz =  (dy2d-1)*0.5 + 0.25;
+				double dx =  (column-1)*0.5 + 0.25;
+				double dz =  (row-1)*0.5 + 0.25;
 				// Stacks that map to a block render at 2.1/16 + 0.5 ≈ 0.63 above the origin, and
 				// other items at 1.7/16 + 0.4 ≈ 0.51.
 				double dy = margin + (isBlock ? 0.5 : 0.4);
